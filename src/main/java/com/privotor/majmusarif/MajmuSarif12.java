@@ -94,9 +94,10 @@ public class MajmuSarif12 extends ActionBarActivity {
 
 			public void onClick(View view) {
 				if (mp != null) {
-					// After release mp still points to the released player; isStarted false keeps
-					// the call listener from restarting it.
+					// The released player is dropped, as the call listener would fail on it;
+					// isStarted false keeps the listener from restarting playback.
 					mp.release();
+					mp = null;
 				}
 				isStarted = false;
 			}
