@@ -71,6 +71,19 @@ public class MajmuSarifTest {
 		return (ListView) activity.findViewById(R.id.list2);
 	}
 
+	/** The tab lists that many rows; its first and last start the screen with label and position. */
+	static void assertTapsStart(int tab, int rows, Class<?> screen, String firstLabel, String lastLabel) {
+		assertEquals(rows, list(launch(), tab).getAdapter().getCount());
+		String[] labels = { firstLabel, lastLabel };
+		int[] positions = { 0, rows - 1 };
+		for (int i = 0; i < labels.length; i++) {
+			Intent intent = tap(tab, positions[i]);
+			assertEquals(screen.getName(), intent.getComponent().getClassName());
+			assertEquals(labels[i], intent.getStringExtra("label"));
+			assertEquals(positions[i], intent.getExtras().getInt("position"));
+		}
+	}
+
 	@Test
 	public void startShowsFourTabsAndTheSurahList() {
 		MajmuSarif launcher = launch();
@@ -107,14 +120,7 @@ public class MajmuSarifTest {
 
 	@Test
 	public void doaTapStartsTheDoaScreenWithLabelAndPosition() {
-		assertEquals(53, list(launch(), 1).getAdapter().getCount());
-		Intent first = tap(1, 0);
-		assertEquals(MajmuSarif22.class.getName(), first.getComponent().getClassName());
-		assertEquals("Doa Kanzul Arsy", first.getStringExtra("label"));
-		assertEquals(0, first.getExtras().getInt("position"));
-		Intent last = tap(1, 52);
-		assertEquals("Doa Sapu Jagat", last.getStringExtra("label"));
-		assertEquals(52, last.getExtras().getInt("position"));
+		assertTapsStart(1, 53, MajmuSarif22.class, "Doa Kanzul Arsy", "Doa Sapu Jagat");
 	}
 
 	@Test
@@ -125,14 +131,7 @@ public class MajmuSarifTest {
 
 	@Test
 	public void shalawatTapStartsTheShalawatScreenWithLabelAndPosition() {
-		assertEquals(17, list(launch(), 2).getAdapter().getCount());
-		Intent first = tap(2, 0);
-		assertEquals(MajmuSarif32.class.getName(), first.getComponent().getClassName());
-		assertEquals("Shalawat Nariyah", first.getStringExtra("label"));
-		assertEquals(0, first.getExtras().getInt("position"));
-		Intent last = tap(2, 16);
-		assertEquals("Shalawat Likhusulil Marom", last.getStringExtra("label"));
-		assertEquals(16, last.getExtras().getInt("position"));
+		assertTapsStart(2, 17, MajmuSarif32.class, "Shalawat Nariyah", "Shalawat Likhusulil Marom");
 	}
 
 	@Test
