@@ -175,7 +175,7 @@ public class MajmuSarif12 extends ActionBarActivity {
 				    .show();
 				return true;
 			case R.id.menu_rate:
-				Intent x = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.privotor.majmusarif"));
+				Intent x = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.privotor.majmusarif"));
 		        startActivity(x);
 				return true;
 			case R.id.menu_share:
@@ -186,7 +186,7 @@ public class MajmuSarif12 extends ActionBarActivity {
 		        startActivity(Intent.createChooser(intent, "Share using"));
 				return true;
 			case R.id.menu_more:
-				Intent i = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps"));
+				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Apps"));
 		        startActivity(i);
 				return true;
 			case android.R.id.home:
