@@ -168,8 +168,7 @@ public class MajmuSarif12 extends ActionBarActivity {
 			
 			switch (menuItem.getItemId()) {
 			case R.id.action_info:
-				@SuppressWarnings("unused")
-				AlertDialog alertDialog = new AlertDialog.Builder(this)
+				new AlertDialog.Builder(this)
 				    .setMessage(R.string.intro_message)
 				    .setPositiveButton(android.R.string.ok, null)
 				    .show();
