@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Note the constructor order: picid comes first yet is Arabic text, not an image id; itemname sets
+ * Note the constructor order: arab, the Arabic text, comes first; itemname sets
  * the row count and the other three arrays must be at least as long.
  */
 public class CustomListAdapter4 extends ArrayAdapter<String> {
@@ -18,17 +18,17 @@ public class CustomListAdapter4 extends ArrayAdapter<String> {
 	private final String[] itemname;
 	private final String[] desc;
 	private final String[] descingris;
-	private final String[] picid;
+	private final String[] arab;
 	
 
-	public CustomListAdapter4(Activity context, String[] picid, String[] itemname, String[]descingris, String[]desc) {
+	public CustomListAdapter4(Activity context, String[] arab, String[] itemname, String[]descingris, String[]desc) {
 		super(context, R.layout.mylist3, itemname);
 
 		this.context = context;
 		this.itemname = itemname;
 		this.desc = desc;
 		this.descingris = descingris;
-		this.picid = picid;
+		this.arab = arab;
 		
 		
 	}
@@ -49,8 +49,8 @@ public class CustomListAdapter4 extends ArrayAdapter<String> {
 		txtarab.setTypeface(typeFace);
 		txtarab.setTextSize(30);
 
-		// picid is shown as text in the Arabic field, styled with the Uthmanic font below.
-		txtarab.setText(picid[position]);
+		// arab is shown in the Arabic field, styled with the Uthmanic font above.
+		txtarab.setText(arab[position]);
 		txtTitle.setText(itemname[position]);
 		txtingrris.setText(descingris[position]);
 		extratxt.setText(desc[position]);

@@ -4,11 +4,11 @@ package com.privotor.majmusarif;
  * Records behind the detail screens, indexed as the lists are: 0-19 the surahs of MajmuSarif1,
  * 20-72 the doa of MajmuSarif2, 73-89 the shalawat of MajmuSarif3 and 90 the tahlil of
  * MajmuSarif42. Each entry holds '#'-separated records, the same count in all four arrays:
- * picid the Arabic text, itemname the heading, descingris English and desc Indonesian.
+ * arab the Arabic text, itemname the heading, descingris English and desc Indonesian.
  */
 public class DataSurah {
 
-	public static String[] picid = {
+	public static String[] arab = {
 		"الفاتحة",
 		"يٰسٓ",
 		"الكهف",

@@ -107,7 +107,7 @@ public class MajmuSarif12 extends ActionBarActivity {
 		// yield equal counts or rows index past the shorter arrays.
 		CustomListAdapter4 adapter4 = 
 				new CustomListAdapter4(MajmuSarif12.this, 
-						DataSurah.picid[position].split("#"), 
+						DataSurah.arab[position].split("#"), 
 						DataSurah.itemname[position].split("#"), 
 						DataSurah.descingris[position].split("#"), 
 						DataSurah.desc[position].split("#"));

@@ -40,7 +40,7 @@ public class MajmuSarif22 extends ActionBarActivity {
 
 		CustomListAdapter4 adapter4 = 
 				new CustomListAdapter4(MajmuSarif22.this, 
-						DataSurah.picid[position].split("#"), 
+						DataSurah.arab[position].split("#"), 
 						DataSurah.itemname[position].split("#"), 
 						DataSurah.descingris[position].split("#"), 
 						DataSurah.desc[position].split("#"));

@@ -39,7 +39,7 @@ public class MajmuSarif42 extends Fragment implements
     	mAdView.loadAd(adRequest);
 		// customAdapter
 		CustomListAdapter4 adapter4 = new CustomListAdapter4(getActivity(), 
-				DataSurah.picid[position].split("#"), 
+				DataSurah.arab[position].split("#"), 
 				DataSurah.itemname[position].split("#"), 
 				DataSurah.descingris[position].split("#"), 
 				DataSurah.desc[position].split("#"));

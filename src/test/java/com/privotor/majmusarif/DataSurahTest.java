@@ -9,7 +9,7 @@ public class DataSurahTest {
 	/** The adapters index past a shorter array, so every entry splits alike in all four. */
 	@Test
 	public void everyEntrySplitsIntoTheSameRecordCountInAllFourArrays() {
-		String[][] arrays = { DataSurah.picid, DataSurah.itemname, DataSurah.descingris, DataSurah.desc };
+		String[][] arrays = { DataSurah.arab, DataSurah.itemname, DataSurah.descingris, DataSurah.desc };
 		for (String[] array : arrays) {
 			assertEquals(91, array.length);
 		}

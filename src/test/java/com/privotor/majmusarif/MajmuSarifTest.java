@@ -51,7 +51,7 @@ public class MajmuSarifTest {
 
 	/** The list shows DataSurah entry's '#'-split records, one row each, every field in place. */
 	static void assertRows(ListView list, int entry) {
-		String[][] fields = { DataSurah.picid[entry].split("#"), DataSurah.itemname[entry].split("#"),
+		String[][] fields = { DataSurah.arab[entry].split("#"), DataSurah.itemname[entry].split("#"),
 				DataSurah.descingris[entry].split("#"), DataSurah.desc[entry].split("#") };
 		int[] ids = { R.id.txtarab, R.id.item, R.id.txtinggris, R.id.txtindonesia };
 		assertEquals(fields[1].length, list.getAdapter().getCount());
