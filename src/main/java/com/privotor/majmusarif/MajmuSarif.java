@@ -15,8 +15,8 @@ public class MajmuSarif extends ActionBarActivity {
 	private ViewPager pager;
 
 	@Override
-	protected void onCreate(Bundle saveInsBundleState) {
-		super.onCreate(saveInsBundleState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
 		pager = (ViewPager) findViewById(R.id.pager);

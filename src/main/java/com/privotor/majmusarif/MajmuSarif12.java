@@ -45,8 +45,8 @@ public class MajmuSarif12 extends ActionBarActivity {
 
 
 	@Override
-	protected void onCreate(Bundle saveInsBundleState) {
-		super.onCreate(saveInsBundleState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main3);
 
 		// Assumes the launching Intent carries extras; without them extras is null and this

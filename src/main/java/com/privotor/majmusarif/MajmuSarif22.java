@@ -25,8 +25,8 @@ public class MajmuSarif22 extends ActionBarActivity {
 	}
 
 	@Override
-	protected void onCreate(Bundle saveInsBundleState) {
-		super.onCreate(saveInsBundleState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main23);
 
 		Bundle extras = getIntent().getExtras();
